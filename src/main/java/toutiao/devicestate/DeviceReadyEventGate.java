@@ -17,7 +17,10 @@ class DeviceReadyEventGate implements EventObserver {
 
     private AtomicBoolean deviceReady = new AtomicBoolean();
 
-    DeviceReadyEventGate() {
+    private final EventObserver target;
+
+    DeviceReadyEventGate(EventObserver target) {
+        this.target = target;
         DeviceConfigManager.addOnDeviceConfigUpdateListener(new DeviceConfigManager.OnDeviceConfigUpdateListener() {
             @Override
             public void onDeviceRegistrationInfoChanged(String deviceId, String installId) {
@@ -61,6 +64,6 @@ class DeviceReadyEventGate implements EventObserver {
     }
 
     private void handleEvent(String event, JSONObject jsonObject) {
-
+        target.onEvent(event, jsonObject);
     }
 }

@@ -1,0 +1,8 @@
+package toutiao.devicestate;
+
+import org.json.JSONObject;
+
+interface EventObserver {
+
+    void onEvent(String event, JSONObject jsonObject);
+}
